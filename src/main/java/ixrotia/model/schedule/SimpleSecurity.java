@@ -1,0 +1,6 @@
+package ixrotia.model.schedule;
+
+/*
+ * Public => anyone can see all details
+ */
+public enum SimpleSecurity {Public, Private};

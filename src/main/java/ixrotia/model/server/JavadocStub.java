@@ -1,0 +1,4 @@
+package ixrotia.model.server;
+
+public class JavadocStub {
+}
