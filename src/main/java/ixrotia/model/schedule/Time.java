@@ -1,10 +1,12 @@
 package ixrotia.model.schedule;
 
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import mvp.Model;
 
-public class Time extends Model {
+public class Time extends Model implements Comparable<Time> {
 
     protected int hour; // 1..12
 
@@ -36,13 +38,30 @@ public class Time extends Model {
     	empty = true;
     }
     
+    /*
+     *  post:
+     *
+     *     hour, minute and amOrPm as read from text such as "8 AM" or "1:15 pm"; valid is
+     *     false when the text has not that form or its numbers are out of range
+     */
     public Time(String time) {
 
         hour = 12;
         minute = 0;
         amOrPm = null;
-        valid = true;
+        valid = false;
     	empty = false;
+        Matcher matcher = Pattern.compile("(\\d{1,2})(?::(\\d{2}))? ([AaPp][Mm])").matcher(time);
+        if (matcher.matches()) {
+            int h = Integer.parseInt(matcher.group(1));
+            int m = matcher.group(2) == null ? 0 : Integer.parseInt(matcher.group(2));
+            if (h >= 1 && h <= 12 && m <= 59) {
+                hour = h;
+                minute = m;
+                amOrPm = AmOrPm.valueOf(matcher.group(3).toUpperCase());
+                valid = true;
+            }
+        }
     }
 
     public boolean isEmpty() {
@@ -71,5 +90,20 @@ public class Time extends Model {
     public int hashCode() {
         // The hash uses the same three fields as equals, so equal times hash alike.
         return hour + minute + Objects.hashCode(amOrPm); 
+    }
+
+    /*
+     * The empty time comes first, then AM before PM, 12 before 1.
+     */
+    @Override
+    public int compareTo(Time other) {
+        return Integer.compare(minutesFromStart(), other.minutesFromStart());
+    }
+
+    protected int minutesFromStart() {
+        if (empty) {
+            return -1;
+        }
+        return (amOrPm == null ? 0 : amOrPm.ordinal() + 1) * 720 + (hour % 12) * 60 + minute;
     }
 }

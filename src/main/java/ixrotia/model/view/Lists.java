@@ -1,10 +1,12 @@
 package ixrotia.model.view;
 
 import ixrotia.model.caldb.CalendarDB;
+import ixrotia.model.schedule.Appointment;
 import ixrotia.model.schedule.Category;
 import ixrotia.model.schedule.Date;
 import ixrotia.model.schedule.Duration;
 import ixrotia.model.schedule.Priority;
+import ixrotia.model.schedule.ScheduledItem;
 import ixrotia.model.schedule.Security;
 import ixrotia.model.schedule.Time;
 
@@ -17,18 +19,27 @@ import mvp.Model;
  */
 public class Lists extends Model {
 
-    /**
-     * The constructor body is empty and stores nothing from caldb.
-     */
+    protected CalendarDB caldb; // the database whose current calendar the lists show
+
     public Lists(CalendarDB caldb) {
-	    
+	    this.caldb = caldb;
     }
 
 	/**
-	 * Returns the fixed entries from generateSampleList. A new array is built on every call.
+	 * One AppointmentListItem for each Appointment of the current calendar, in the calendar's
+	 * key order: by date and, within a date, by start time. A new array is built on every call.
 	 */
 	public Object[] viewAppointmentsList() {
-		return generateSampleList();
+		Vector<AppointmentListItem> list = new Vector();
+		for (ScheduledItem item : caldb.getCurrentCalendar().getItems()) {
+			if (item instanceof Appointment) {
+				Appointment appt = (Appointment) item;
+				list.add(new AppointmentListItem(appt.getTitle(), appt.getDate(), appt.getStartTime(),
+						appt.getDuration(), appt.getRecurringInfo() != null, appt.getCategory(),
+						appt.getLocation(), appt.getSecurity(), appt.getPriority()));
+			}
+		}
+		return list.toArray();
 	}
 
 	/**

@@ -1,0 +1,3 @@
+package ixrotia.model.schedule;
+
+public enum AmOrPm {AM, PM};

@@ -1,0 +1,3 @@
+package ixrotia.model.schedule;
+
+public enum Priority {Must, Optional};
